@@ -153,23 +153,23 @@ public class Weather_20_XMLParser {
      * Absent id or type attributes and absent text all become "", so callers never get null fields
      * from this method.
      */
-    protected SearchLocation parseSearchLocation(Element SearchLocationElement){
+    protected SearchLocation parseSearchLocation(Element searchLocationElement){
         String id = "";
         String type = "";
         String locationName = "";
 
         SearchLocation tempLocation = new SearchLocation();
 
-        if (SearchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_ID) != null)
-            id = SearchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_ID);
+        if (searchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_ID) != null)
+            id = searchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_ID);
         tempLocation.setId(id);
 
-        if (SearchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_TYPE) != null)
-            type = SearchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_TYPE);
+        if (searchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_TYPE) != null)
+            type = searchLocationElement.getAttributeValue(SEARCH_LOCATION_ATTRIBUTE_TYPE);
         tempLocation.setType(type);
 
-        if (SearchLocationElement.getText() != null)
-            locationName = SearchLocationElement.getText();
+        if (searchLocationElement.getText() != null)
+            locationName = searchLocationElement.getText();
         tempLocation.setName(locationName);
 
         return tempLocation;
@@ -474,21 +474,21 @@ public class Weather_20_XMLParser {
         return part;
     }
 
-    protected Wind parseWind(Element windElemement){
+    protected Wind parseWind(Element windElement){
         Wind wind = new Wind();
 
         Element elem;
 
-        if ((elem = windElemement.getChild(WIND_SPEED)) != null) {
+        if ((elem = windElement.getChild(WIND_SPEED)) != null) {
             wind.setSpeed(elem.getText());
         }
-        if ((elem = windElemement.getChild(WIND_GUST_SPEED)) != null) {
+        if ((elem = windElement.getChild(WIND_GUST_SPEED)) != null) {
             wind.setGust(elem.getText());
         }
-        if ((elem = windElemement.getChild(WIND_DEGREES)) != null) {
+        if ((elem = windElement.getChild(WIND_DEGREES)) != null) {
             wind.setDegrees(elem.getText());
         }
-        if ((elem = windElemement.getChild(WIND_DIRECTION)) != null) {
+        if ((elem = windElement.getChild(WIND_DIRECTION)) != null) {
             wind.setDirection(elem.getText());
         }
 
