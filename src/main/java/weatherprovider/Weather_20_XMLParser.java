@@ -358,9 +358,7 @@ public class Weather_20_XMLParser {
 
     protected CurrentConditions parseCurrentConditions(Element rootElement) {
         CurrentConditions currentConditions = null;
-        // Uses the literal "cc", which has the same value as CURRENT_CONDITIONS; renaming the
-        // constant alone would not change this lookup.
-        Element ccElem = rootElement.getChild("cc");
+        Element ccElem = rootElement.getChild(CURRENT_CONDITIONS);
         if (ccElem != null) {
             currentConditions = new CurrentConditions();
 
